@@ -31,12 +31,20 @@ public class MainActivity extends AppCompatActivity {
 
 
         fragmentManager = getSupportFragmentManager();
-        FragmentTransaction ft = fragmentManager.beginTransaction();
-        currentFragment = new LibraryFragment();
-        // replace removes whatever fragment the container already holds.
-        ft.replace(R.id.container, currentFragment);
-        ft.commit();
+        // A recreated activity keeps the LibraryFragment, and its sections, that its saved state
+        // brings back; replacing it would drop them for new ones.
+        if (savedInstanceState == null) {
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            currentFragment = new LibraryFragment();
+            ft.replace(R.id.container, currentFragment);
+            ft.commit();
+        }
 
+
+        // The lists are static, so a recreated activity fills them anew rather than twice.
+        Utils.onlineWallpaper.clear();
+        Utils.onlineStatus.clear();
+        Utils.onlinegif.clear();
 
         //put wallpaper in list
 

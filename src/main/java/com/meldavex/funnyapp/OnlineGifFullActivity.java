@@ -439,6 +439,16 @@ catch (Exception e)
                 startActivity(Intent.createChooser(share, "Share Via"));
                 facebookRequested = 0;
             }
+
+            if (instagramRequested == 1) {
+                writeGifToFile();
+                Intent share = new Intent(Intent.ACTION_SEND);
+                share.setType("image/gif");
+                share.setPackage("com.instagram.android");
+                share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shareFile));
+                startActivity(Intent.createChooser(share, "Share Via"));
+                instagramRequested = 0;
+            }
         }
 
         // Reads the connection's stream again and writes it to the share file

@@ -1,0 +1,159 @@
+package com.meldavex.funnyapp;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Environment;
+import android.support.v4.view.ViewPager;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The three viewers, each opened from its grid, on the image that is paged to.
+ */
+public class ViewerTest extends AppTest {
+    static File funny() {
+        return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS + "/Funny");
+    }
+
+    /**
+     * Opens the viewer on the tapped image 3 and pages on to image 4.
+     */
+    static <T extends Activity> T viewImage4(int tab, Class<T> type) {
+        T viewer = openViewer(tab, 3, type);
+        ViewPager pager = (ViewPager) viewer.findViewById(R.id.pager);
+        assertEquals(3, pager.getCurrentItem());
+        pager.setCurrentItem(4);
+        settle();
+        return viewer;
+    }
+
+    @Test
+    public void wallpaperViewerSavesTheImageShown() throws Exception {
+        assertSaves(viewImage4(0, OnlineFullImages.class), "wallpaper/4.jpg");
+    }
+
+    @Test
+    public void statusViewerSavesTheImageShown() throws Exception {
+        assertSaves(viewImage4(1, OnlineStatusImages.class), "status/4.jpg");
+    }
+
+    @Test
+    public void gifViewerSavesTheGifShown() throws Exception {
+        assertSaves(viewImage4(2, OnlineGifFullActivity.class), "gif/4.gif");
+    }
+
+    private void assertSaves(Activity viewer, String served) throws Exception {
+        click(viewer, "Save");
+        waitFor(() -> "Image Saved".equals(String.valueOf(ShadowToast.getTextOfLatestToast()).trim()));
+        assertEquals("Image Saved", ShadowToast.getTextOfLatestToast().trim());
+        File[] saved = funny().listFiles();
+        assertEquals(1, saved.length);
+        assertTrue(saved[0].getName(), saved[0].getName().matches("share_image_\\d+\\." + served.replaceAll(".*\\.", "")));
+        assertArrayEquals(Files.readAllBytes(new File(IMAGES, served).toPath()), Files.readAllBytes(saved[0].toPath()));
+    }
+
+    @Test
+    public void wallpaperViewerSetsTheImageAsWallpaper() throws Exception {
+        assertSetsWallpaper(viewImage4(0, OnlineFullImages.class));
+    }
+
+    @Test
+    public void statusViewerSetsTheImageAsWallpaper() throws Exception {
+        assertSetsWallpaper(viewImage4(1, OnlineStatusImages.class));
+    }
+
+    private void assertSetsWallpaper(Activity viewer) throws Exception {
+        click(viewer, "Set Wallpaper");
+        ShadowActivity shadow = shadowOf(viewer);
+        waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
+        ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        assertEquals(200, started.requestCode);
+        Intent attach = started.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_ATTACH_DATA, attach.getAction());
+        assertJpegInFunny(attach.getData());
+    }
+
+    @Test
+    public void wallpaperViewerSharesTheImageToEachTarget() throws Exception {
+        assertShares(viewImage4(0, OnlineFullImages.class), "image/jpeg", null);
+    }
+
+    @Test
+    public void statusViewerSharesTheImageToEachTarget() throws Exception {
+        assertShares(viewImage4(1, OnlineStatusImages.class), "image/jpeg", null);
+    }
+
+    @Test
+    public void gifViewerSharesTheGifToEachTarget() throws Exception {
+        assertShares(viewImage4(2, OnlineGifFullActivity.class), "image/gif", "gif/4.gif");
+    }
+
+    /**
+     * Share, WhatsApp, Facebook and Instagram each hand the downloaded file to a chooser; a GIF
+     * goes as the server sent it, a picture re-encoded as JPEG.
+     */
+    private void assertShares(Activity viewer, String type, String served) throws Exception {
+        String[][] targets = {{"Share", null}, {"WhatsApp", "com.whatsapp"},
+                {"Facebook", "com.facebook.katana"}, {"Instagram", "com.instagram.android"}};
+        ShadowActivity shadow = shadowOf(viewer);
+        for (String[] target : targets) {
+            click(viewer, target[0]);
+            waitFor(() -> shadow.peekNextStartedActivity() != null);
+            Intent chooser = shadow.getNextStartedActivity();
+            assertNotNull(target[0], chooser);
+            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+            Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            assertEquals(Intent.ACTION_SEND, share.getAction());
+            assertEquals(type, share.getType());
+            assertEquals(target[0], target[1], share.getPackage());
+            Uri stream = share.getParcelableExtra(Intent.EXTRA_STREAM);
+            if (served == null) {
+                assertJpegInFunny(stream);
+            } else {
+                assertArrayEquals(Files.readAllBytes(new File(IMAGES, served).toPath()),
+                        Files.readAllBytes(new File(stream.getPath()).toPath()));
+            }
+        }
+    }
+
+    private static void assertJpegInFunny(Uri uri) {
+        File file = new File(uri.getPath());
+        assertEquals(funny(), file.getParentFile());
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(file.getPath(), options);
+        assertEquals("image/jpeg", options.outMimeType);
+        assertEquals(64, options.outWidth);
+    }
+
+    @Test
+    public void viewersWithoutNetworkDownloadNothing() throws Exception {
+        Class<?>[] viewers = {OnlineFullImages.class, OnlineStatusImages.class, OnlineGifFullActivity.class};
+        for (int tab = 0; tab < viewers.length; tab++) {
+            Activity viewer = viewImage4(tab, viewers[tab].asSubclass(Activity.class));
+            disconnect();
+            for (String button : new String[]{"Save", "Share", "WhatsApp", "Facebook"}) {
+                click(viewer, button);
+                assertEquals(button, "Please Connenct Internet", ShadowToast.getTextOfLatestToast());
+            }
+            Thread.sleep(200);
+            settle();
+            assertNull(shadowOf(viewer).getNextStartedActivity());
+            assertTrue(funny().list() == null || funny().list().length == 0);
+        }
+    }
+}
