@@ -30,6 +30,7 @@ import java.io.File;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import javax.imageio.ImageIO;
 
@@ -110,7 +111,8 @@ public abstract class AppTest {
      */
     static void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 200 && !condition.call(); i++) {
-            Thread.sleep(25);
+            // Robolectric turns Thread.sleep here into a step of its clock; this one waits.
+            TimeUnit.MILLISECONDS.sleep(25);
             settle();
         }
     }

@@ -13,6 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -150,7 +151,7 @@ public class ViewerTest extends AppTest {
                 click(viewer, button);
                 assertEquals(button, "Please Connenct Internet", ShadowToast.getTextOfLatestToast());
             }
-            Thread.sleep(200);
+            TimeUnit.MILLISECONDS.sleep(200);
             settle();
             assertNull(shadowOf(viewer).getNextStartedActivity());
             assertTrue(funny().list() == null || funny().list().length == 0);
