@@ -7,8 +7,10 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -24,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.RoboMenu;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -146,6 +149,15 @@ public abstract class AppTest {
         GridView grid = (GridView) openTab(main, tab).getView().findViewById(R.id.grid_view);
         grid.performItemClick(grid.getChildAt(position), position, position);
         return startNext(main, type);
+    }
+
+    /**
+     * The options menu, as the action bar makes it.
+     */
+    static Menu optionsMenu(Activity activity) {
+        Menu menu = new RoboMenu(activity);
+        activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
+        return menu;
     }
 
     /**

@@ -23,7 +23,6 @@ import com.meldavex.funnyapp.utils.Utils;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -91,8 +90,7 @@ public class HomeScreenTest extends AppTest {
      * Picks the menu item with the given title, as a tap on it does.
      */
     private static void selectMenuItem(MainActivity main, String title) {
-        Menu menu = new RoboMenu(main);
-        main.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
+        Menu menu = optionsMenu(main);
         for (int i = 0; i < menu.size(); i++) {
             if (title.equals(menu.getItem(i).getTitle().toString())) {
                 main.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, menu.getItem(i));

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.TransitionDrawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.view.Menu;
 import android.view.View;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -49,7 +50,12 @@ public class StartApp extends AppTest {
             tabs.append(i == pager.getCurrentItem() ? " [" : "  ").append(pager.getAdapter().getPageTitle(i))
                     .append(i == pager.getCurrentItem() ? "]" : "");
         }
-        System.out.println("Home screen: " + main.getSupportActionBar().getTitle() + ", with its menu");
+        Menu menu = optionsMenu(main);
+        StringBuilder items = new StringBuilder();
+        for (int i = 0; i < menu.size(); i++) {
+            items.append(i > 0 ? ", " : "").append(menu.getItem(i).getTitle());
+        }
+        System.out.println("Home screen: " + main.getSupportActionBar().getTitle() + ", menu: " + items);
         System.out.println("Tabs:" + tabs);
         System.out.println("Wallpapers grid: " + grid.getCount() + " images from " + Utils.UrlWallpaper
                 + ", " + grid.getChildCount() + " on screen");

@@ -141,13 +141,18 @@ public class ViewerTest extends AppTest {
         assertEquals(64, options.outWidth);
     }
 
+    /**
+     * Each button that checks the network, in each viewer.
+     */
     @Test
     public void viewersWithoutNetworkDownloadNothing() throws Exception {
         Class<?>[] viewers = {OnlineFullImages.class, OnlineStatusImages.class, OnlineGifFullActivity.class};
         for (int tab = 0; tab < viewers.length; tab++) {
             Activity viewer = viewImage4(tab, viewers[tab].asSubclass(Activity.class));
             disconnect();
-            for (String button : new String[]{"Save", "Share", "WhatsApp", "Facebook"}) {
+            String[] buttons = tab < 2 ? new String[]{"Save", "Set Wallpaper", "Share", "WhatsApp", "Facebook", "Instagram"}
+                    : new String[]{"Save", "Share", "WhatsApp", "Facebook"};
+            for (String button : buttons) {
                 click(viewer, button);
                 assertEquals(button, "Please Connenct Internet", ShadowToast.getTextOfLatestToast());
             }
