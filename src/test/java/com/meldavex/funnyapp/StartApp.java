@@ -42,7 +42,15 @@ public class StartApp extends AppTest {
         assertEquals(Utils.UrlWallpaper + "40.jpg", Utils.onlineWallpaper.get(40));
 
         final GridView grid = (GridView) openTab(main, 0).getView().findViewById(R.id.grid_view);
-        waitFor(() -> !(((ImageView) grid.getChildAt(0)).getDrawable() instanceof android.graphics.drawable.BitmapDrawable));
+        // Glide swaps each placeholder for a fade into its image once the image is loaded.
+        waitFor(() -> {
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                if (!(((ImageView) grid.getChildAt(i)).getDrawable() instanceof TransitionDrawable)) {
+                    return false;
+                }
+            }
+            return true;
+        });
 
         ViewPager pager = (ViewPager) main.findViewById(R.id.pager);
         StringBuilder tabs = new StringBuilder();

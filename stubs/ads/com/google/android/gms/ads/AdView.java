@@ -1,4 +1,5 @@
-// Stand-in for the ad service's SDK: an empty banner view that loads no ad.
+// Stand-in for the ad service's SDK: a banner view that loads no ad, so it stays gone and takes
+// no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ public class AdView extends View {
 
     public AdView(Context context) {
         super(context);
+        setVisibility(GONE);
     }
 
     public void setAdSize(AdSize adSize) {
