@@ -40,7 +40,6 @@ public class MainActivity extends AppCompatActivity {
             ft.commit();
         }
 
-
         // The lists are static, so a recreated activity fills them anew rather than twice.
         Utils.onlineWallpaper.clear();
         Utils.onlineStatus.clear();

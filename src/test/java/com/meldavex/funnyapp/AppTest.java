@@ -114,7 +114,7 @@ public abstract class AppTest {
      */
     static void waitFor(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 200 && !condition.call(); i++) {
-            // Robolectric turns Thread.sleep here into a step of its clock; this one waits.
+            // Called from here, Thread.sleep does not wait under Robolectric; this does.
             TimeUnit.MILLISECONDS.sleep(25);
             settle();
         }
