@@ -240,7 +240,6 @@ public class OnlineFullImages extends AppCompatActivity{
             // saveFlag is a pending action. handleDownloaded() reads it once the download ends,
             // shows the toast and clears it.
             saveFlag = 1;
-            addToGallery(imageFile);
             ImageDownloadTask imagedow = new ImageDownloadTask();
             imagedow.execute(Utils.onlineWallpaper.get(pager.getCurrentItem()).toString());
         } else {
@@ -347,8 +346,8 @@ public class OnlineFullImages extends AppCompatActivity{
         }
 
         /**
-         * Streams urls[0] into a new file and always returns null. Any exception is swallowed,
-         * leaving whatever was written so far.
+         * Streams urls[0] into a new file and returns its path, or null when any exception is
+         * swallowed, leaving whatever was written so far.
          */
         protected String downloadImage(String... urls) {
 
@@ -397,6 +396,7 @@ public class OnlineFullImages extends AppCompatActivity{
                 output.flush();
                 output.close();
                 input.close();
+                return imageFile.toString();
             } catch (Exception e) {
             }
             return null;
@@ -405,10 +405,17 @@ public class OnlineFullImages extends AppCompatActivity{
         /**
          * Runs on the UI thread after every download. Each pending flag that is set is acted on
          * against imageFile and then reset to 0, so one download can serve several set flags.
+         * After a failed download the flags are only reset.
          */
         protected void handleDownloaded(String result) {
 
+            if (result == null) {
+                Toast.makeText(getApplicationContext(), "Download failed", Toast.LENGTH_SHORT).show();
+                saveFlag = wallpaperFlag = shareFlag = whatsappFlag = facebookFlag = instagramFlag = 0;
+                return;
+            }
             if(saveFlag == 1){
+                addToGallery(imageFile);
                 Toast.makeText(getApplicationContext(), "Image Saved", Toast.LENGTH_SHORT).show();
                 saveFlag = 0;
             }

@@ -189,6 +189,7 @@ public class OnlineGifFullActivity extends AppCompatActivity {
     * */
 
     int saveRequested;
+    int wallpaperRequested;
     File shareFile;
     File storageDir;
     URLConnection connection;
@@ -218,7 +219,6 @@ catch (Exception e)
             // A flag set to 1 is acted on in handleResult once the download ends and is reset
             // there to 0. Flags set together before one download all fire on that result.
             saveRequested = 1;
-            addToMediaStore(shareFile);
 
             new ShareDownloadTask().execute(new String[]{Utils.onlinegif.get(viewPager.getCurrentItem()).toString()});
         } else {
@@ -236,6 +236,7 @@ catch (Exception e)
 
         fileName = Utils.onlinegif.get(viewPager.getCurrentItem()).toString();
         fileName = fileName.substring(fileName.lastIndexOf("/", fileName.length()));
+        wallpaperRequested = 1;
 
         new ShareDownloadTask().execute(new String[]{Utils.onlinegif.get(viewPager.getCurrentItem()).toString()});
 
@@ -335,8 +336,8 @@ catch (Exception e)
     class ShareDownloadTask extends AsyncTask {
         @Override
         protected void onPostExecute(Object o) {
-            // downloadGif returns null on both paths, so handleResult reads its state from the
-            // activity fields rather than from its argument.
+            // downloadGif returns the file's path, or null after a failure; handleResult reads
+            // the rest of its state from the activity fields.
             handleResult((String) o);
         }
 
@@ -384,10 +385,9 @@ catch (Exception e)
                 output.flush();
                 output.close();
                 inputStream.close();
-                return null;
+                return shareFile.toString();
             } catch (Exception e) {
-                // After a failure the task still returns null, and handleResult runs as it does
-                // after a success.
+                // After a failure the task returns null, and handleResult only reports it.
                 Log.e("Error: ", e.getMessage());
             }
             return null;
@@ -399,8 +399,14 @@ catch (Exception e)
         * */
         protected void handleResult(String sub_folder) {
 
+            if (sub_folder == null) {
+                Toast.makeText(getApplicationContext(), "Download failed", Toast.LENGTH_SHORT).show();
+                saveRequested = wallpaperRequested = shareRequested = whatsappRequested = facebookRequested = instagramRequested = 0;
+                return;
+            }
 
             if (saveRequested == 1) {
+                addToMediaStore(shareFile);
                 Toast.makeText(getApplicationContext(), "Image Saved ", Toast.LENGTH_SHORT).show();
 
                 saveRequested = 0;
@@ -408,6 +414,13 @@ catch (Exception e)
 
             new SingleMediaScanner(getApplicationContext(), storageDir);
             BitmapFactory.decodeFile(shareFile.toString());
+            if (wallpaperRequested == 1) {
+                Intent intent = new Intent(Intent.ACTION_ATTACH_DATA);
+                intent.setDataAndType(Uri.fromFile(shareFile), "image/gif");
+                intent.putExtra("mimeType", "image/gif");
+                startActivityForResult(Intent.createChooser(intent, "Set As"), 200);
+                wallpaperRequested = 0;
+            }
             // Each share target sends the same shareFile, and its flag is cleared so the next
             // download does not repeat the share.
             if (shareRequested == 1) {

@@ -232,7 +232,6 @@ public class OnlineStatusImages extends AppCompatActivity {
             // Must be set before execute, because onImageDownloaded reads the flag when the task
             // finishes.
             imageSavedFlag = 1;
-            insertIntoMediaStore(shareFile);
             new ShareImageTask().execute(Utils.onlineStatus.get(viewPager.getCurrentItem()).toString());
         } else {
             Toast.makeText(OnlineStatusImages.this, "Please Connenct Internet", Toast.LENGTH_SHORT).show();
@@ -400,11 +399,11 @@ public class OnlineStatusImages extends AppCompatActivity {
                 output.flush();
                 output.close();
                 input.close();
+                return shareFile.toString();
             } catch (Exception ignored) {
             }
 
-            // Always null, so onImageDownloaded cannot tell success from failure and runs its
-            // actions either way.
+            // Null tells onImageDownloaded that the download failed.
             return null;
         }
 
@@ -420,18 +419,23 @@ public class OnlineStatusImages extends AppCompatActivity {
          */
         protected void onImageDownloaded(String result) {
 
+            if (result == null) {
+                Toast.makeText(getApplicationContext(), "Download failed", Toast.LENGTH_SHORT).show();
+                imageSavedFlag = setWallpaperFlag = shareFlag = whatsappShareFlag = facebookShareFlag = instagramShareFlag = 0;
+                return;
+            }
 
             if (imageSavedFlag == 1) {
 
-                // Shown once the task ends, whether or not the file was written.
+                insertIntoMediaStore(shareFile);
                 Toast.makeText(getApplicationContext(), "Image Saved ", Toast.LENGTH_SHORT).show();
                 imageSavedFlag = 0;
             }
 
             new SingleMediaScanner(getApplicationContext(), saveDirectory);
 
-            // Null if the download failed or the bytes are not an image. compress then throws
-            // inside its try, and the file is passed on unchanged.
+            // Null if the bytes are not an image. compress then throws inside its try, and the
+            // file is passed on unchanged.
             Bitmap bitmap = BitmapFactory.decodeFile(shareFile.toString());
 
             if (setWallpaperFlag == 1) {

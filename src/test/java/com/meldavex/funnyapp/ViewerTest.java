@@ -17,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -69,23 +70,32 @@ public class ViewerTest extends AppTest {
 
     @Test
     public void wallpaperViewerSetsTheImageAsWallpaper() throws Exception {
-        assertSetsWallpaper(viewImage4(0, OnlineFullImages.class));
+        assertJpegInFunny(assertSetsWallpaper(viewImage4(0, OnlineFullImages.class)).getData());
     }
 
     @Test
     public void statusViewerSetsTheImageAsWallpaper() throws Exception {
-        assertSetsWallpaper(viewImage4(1, OnlineStatusImages.class));
+        assertJpegInFunny(assertSetsWallpaper(viewImage4(1, OnlineStatusImages.class)).getData());
     }
 
-    private void assertSetsWallpaper(Activity viewer) throws Exception {
+    @Test
+    public void gifViewerSetsTheGifAsWallpaper() throws Exception {
+        Intent attach = assertSetsWallpaper(viewImage4(2, OnlineGifFullActivity.class));
+        assertEquals("image/gif", attach.getType());
+        assertArrayEquals(Files.readAllBytes(new File(IMAGES, "gif/4.gif").toPath()),
+                Files.readAllBytes(new File(attach.getData().getPath()).toPath()));
+    }
+
+    private Intent assertSetsWallpaper(Activity viewer) throws Exception {
         click(viewer, "Set Wallpaper");
         ShadowActivity shadow = shadowOf(viewer);
         waitFor(() -> shadow.peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+        assertNotNull(started);
         assertEquals(200, started.requestCode);
         Intent attach = started.intent.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_ATTACH_DATA, attach.getAction());
-        assertJpegInFunny(attach.getData());
+        return attach;
     }
 
     @Test
@@ -139,6 +149,51 @@ public class ViewerTest extends AppTest {
         BitmapFactory.decodeFile(file.getPath(), options);
         assertEquals("image/jpeg", options.outMimeType);
         assertEquals(64, options.outWidth);
+    }
+
+    @Test
+    public void wallpaperViewerReportsAFailedDownload() throws Exception {
+        assertReportsFailedDownloads(viewImage4(0, OnlineFullImages.class), "wallpaper/4.jpg");
+    }
+
+    @Test
+    public void statusViewerReportsAFailedDownload() throws Exception {
+        assertReportsFailedDownloads(viewImage4(1, OnlineStatusImages.class), "status/4.jpg");
+    }
+
+    @Test
+    public void gifViewerReportsAFailedDownload() throws Exception {
+        assertReportsFailedDownloads(viewImage4(2, OnlineGifFullActivity.class), "gif/4.gif");
+    }
+
+    /**
+     * The server lacks the image: neither the first download of the viewer nor one after a
+     * download that worked says it saved or hands a file on, and nothing stays pending.
+     */
+    private void assertReportsFailedDownloads(Activity viewer, String served) throws Exception {
+        File image = new File(IMAGES, served);
+        File hidden = new File(IMAGES, served + ".hidden");
+        ShadowActivity shadow = shadowOf(viewer);
+        assertTrue(image.renameTo(hidden));
+        assertFails(viewer, "Save");
+
+        assertTrue(hidden.renameTo(image));
+        click(viewer, "Share");
+        waitFor(() -> shadow.peekNextStartedActivity() != null);
+        assertNotNull(shadow.getNextStartedActivity());
+        assertFalse(String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Image Saved"));
+
+        assertTrue(image.renameTo(hidden));
+        assertFails(viewer, "Share");
+        assertNull(shadow.getNextStartedActivity());
+        assertTrue(hidden.renameTo(image));
+    }
+
+    private static void assertFails(Activity viewer, String button) throws Exception {
+        ShadowToast.reset();
+        click(viewer, button);
+        waitFor(() -> ShadowToast.showedToast("Download failed"));
+        assertEquals(button, "Download failed", ShadowToast.getTextOfLatestToast());
     }
 
     /**

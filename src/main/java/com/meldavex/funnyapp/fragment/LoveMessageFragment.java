@@ -120,7 +120,7 @@ public class LoveMessageFragment extends Fragment {
         ArrayList<String> arrayList = new ArrayList<>();
         // The leading number is part of each string. It shows in the row and is copied or shared
         // with the text, so reordering or removing entries means renumbering by hand.
-        arrayList.add("1. When I die, I want my grave to offer free Wifi so that people visit more often.My goal in life isn’t to become famous or powerful…it’s to make enough money to eat whatever I want. ");
+        arrayList.add("1. When I die, I want my grave to offer free Wifi so that people visit more often. ");
         arrayList.add("2. My goal in life isn’t to become famous or powerful…it’s to make enough money to eat whatever I want. ");
         arrayList.add("3. I will marry the girl, who look pretty in her Adhaar card. ");
         arrayList.add("4. My life is a constant cycle of waiting for the weekend. ");
