@@ -65,7 +65,7 @@ public class ViewerTest extends AppTest {
         File[] saved = funny().listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName(), saved[0].getName().matches("share_image_\\d+\\." + served.replaceAll(".*\\.", "")));
-        assertArrayEquals(Files.readAllBytes(new File(IMAGES, served).toPath()), Files.readAllBytes(saved[0].toPath()));
+        assertServed(served, saved[0]);
     }
 
     @Test
@@ -82,8 +82,7 @@ public class ViewerTest extends AppTest {
     public void gifViewerSetsTheGifAsWallpaper() throws Exception {
         Intent attach = assertSetsWallpaper(viewImage4(2, OnlineGifFullActivity.class));
         assertEquals("image/gif", attach.getType());
-        assertArrayEquals(Files.readAllBytes(new File(IMAGES, "gif/4.gif").toPath()),
-                Files.readAllBytes(new File(attach.getData().getPath()).toPath()));
+        assertServed("gif/4.gif", new File(attach.getData().getPath()));
     }
 
     private Intent assertSetsWallpaper(Activity viewer) throws Exception {
@@ -135,10 +134,16 @@ public class ViewerTest extends AppTest {
             if (served == null) {
                 assertJpegInFunny(stream);
             } else {
-                assertArrayEquals(Files.readAllBytes(new File(IMAGES, served).toPath()),
-                        Files.readAllBytes(new File(stream.getPath()).toPath()));
+                assertServed(served, new File(stream.getPath()));
             }
         }
+    }
+
+    /**
+     * The file holds the bytes that the server sent for the image.
+     */
+    private static void assertServed(String served, File file) throws Exception {
+        assertArrayEquals(Files.readAllBytes(new File(IMAGES, served).toPath()), Files.readAllBytes(file.toPath()));
     }
 
     private static void assertJpegInFunny(Uri uri) {
