@@ -157,17 +157,16 @@ public class LoveJokes extends Fragment {
         public View getView(final int position, View view, ViewGroup viewGroup) {
             // The recycled view argument is not reused; every call inflates a new row and attaches
             // new click listeners, so rows scrolled back into view are rebuilt from scratch.
-            LayoutInflater inflter = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View gridView1 = new View(context);
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // With a null parent, the row is inflated without a parent ViewGroup, so the parent's
             // layout parameters are not applied to the row's root.
-            gridView1 = inflter.inflate(R.layout.allcontect, null);
-            ImageView imgcopy = (ImageView) gridView1.findViewById(R.id.imgcopy);
-            ImageView imgshare = (ImageView) gridView1.findViewById(R.id.imgshare);
-            ImageView whtimgshare = (ImageView) gridView1.findViewById(R.id.whtimgshare);
-            ImageView fbimgshare = (ImageView) gridView1.findViewById(R.id.fbimgshare);
-            ImageView instaimgshare = (ImageView) gridView1.findViewById(R.id.instaimgshare);
-            TextView textView = (TextView) gridView1.findViewById(R.id.tips);
+            View rowView = inflater.inflate(R.layout.allcontect, null);
+            ImageView imgcopy = rowView.findViewById(R.id.imgcopy);
+            ImageView imgshare = rowView.findViewById(R.id.imgshare);
+            ImageView whtimgshare = rowView.findViewById(R.id.whtimgshare);
+            ImageView fbimgshare = rowView.findViewById(R.id.fbimgshare);
+            ImageView instaimgshare = rowView.findViewById(R.id.instaimgshare);
+            TextView textView = rowView.findViewById(R.id.tips);
             textView.setText(jokes.get(position));
             // Each listener captures the final position, so a click acts on the joke this row was
             // built for.
@@ -181,9 +180,8 @@ public class LoveJokes extends Fragment {
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
-                    // Sends the joke with a trailing newline; calling toString on a String returns
-                    // the same text, so the double call changes nothing.
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, jokes.get(position).toString().toString() + "\n");
+                    // Sends the joke with a trailing newline.
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, jokes.get(position).toString() + "\n");
                     startActivity(Intent.createChooser(sendIntent, "Send Via"));
                 }
             });
@@ -197,7 +195,7 @@ public class LoveJokes extends Fragment {
                     // Restricts the share to that one package, so only the app with that package
                     // name is offered as a target.
                     sendIntent.setPackage("com.whatsapp");
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, jokes.get(position).toString().toString() + "\n");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, jokes.get(position).toString() + "\n");
                     startActivity(Intent.createChooser(sendIntent, "Send Via"));
                 }
             });
@@ -211,10 +209,10 @@ public class LoveJokes extends Fragment {
                     // The text is put on the clipboard and the user is told to paste before the
                     // chooser opens, so the joke can be pasted by hand if the target does not fill
                     // in EXTRA_TEXT.
-                    ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
+                    ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboard.setText(jokes.get(position).toString());
                     Toast.makeText(getActivity(), "Text Copied.. Please click to paste", Toast.LENGTH_LONG).show();
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, jokes.get(position).toString().toString() + "\n");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, jokes.get(position).toString() + "\n");
                     startActivity(Intent.createChooser(sendIntent, "Send Via"));
                 }
             });
@@ -227,7 +225,7 @@ public class LoveJokes extends Fragment {
                     sendIntent.setAction(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     sendIntent.setPackage("com.instagram.android");
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, jokes.get(position).toString().toString() + "\n");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, jokes.get(position).toString() + "\n");
                     startActivity(Intent.createChooser(sendIntent, "Send Via"));
 
                 }
@@ -236,14 +234,14 @@ public class LoveJokes extends Fragment {
                 @Override
                 public void onClick(View view) {
                     adsshow();
-                    ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
+                    ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                     // Replaces whatever is already on the clipboard with the plain joke text,
                     // without the trailing newline the share buttons add.
                     clipboard.setText(jokes.get(position).toString());
                     Toast.makeText(getActivity(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             });
-            return gridView1;
+            return rowView;
         }
     }
 
@@ -255,7 +253,7 @@ public class LoveJokes extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.datingtips, container, false);
-        listView = (JazzyListView) rootView.findViewById(R.id.listView);
+        listView = rootView.findViewById(R.id.listView);
         // The leading numbers are part of each string, not list positions, and they skip values
         // (no 44, 54, 74 to 78, 83 to 87, 90 to 92 or 97). Item 42 in the list therefore prints
         // "45.", and the last item prints "100." at position 80.

@@ -116,7 +116,7 @@ public class LoveMessageFragment extends Fragment {
         // Builds the texts again every time the view is created. Nothing here is kept across view
         // recreation except the transition effect id.
         rootView = inflater.inflate(R.layout.datingtips, container, false);
-        listView = (JazzyListView) rootView.findViewById(R.id.listView);
+        listView = rootView.findViewById(R.id.listView);
         ArrayList<String> arrayList = new ArrayList<>();
         // The leading number is part of each string. It shows in the row and is copied or shared
         // with the text, so reordering or removing entries means renumbering by hand.
@@ -222,8 +222,8 @@ public class LoveMessageFragment extends Fragment {
         arrayList.add("100. I’ve been using Google for 10 years and I have no idea who uses the “I’m Feeling Lucky” button ");
 
 
-        CustomAdapter cus = new CustomAdapter(getActivity(), arrayList);
-        listView.setAdapter(cus);
+        CustomAdapter adapter = new CustomAdapter(getActivity(), arrayList);
+        listView.setAdapter(adapter);
 
 
 
@@ -284,20 +284,18 @@ public class LoveMessageFragment extends Fragment {
             // A new row is inflated on every call and the recycled view is ignored. Each row
             // therefore gets fresh listeners bound to its own position.
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            // This View is replaced on the next line right away.
-            View myView = new View(context);
             // Inflated with no parent, so layout params from the row's root element are not
             // applied.
-            myView = inflater.inflate(R.layout.allcontect, null);
-            final ImageView img = (ImageView) myView.findViewById(R.id.imgcopy);
-            ImageView share = (ImageView) myView.findViewById(R.id.imgshare);
-            ImageView whatsappshare = (ImageView) myView.findViewById(R.id.whtimgshare);
-            ImageView fbshare = (ImageView) myView.findViewById(R.id.fbimgshare);
-            ImageView instashare = (ImageView) myView.findViewById(R.id.instaimgshare);
-            TextView tx = (TextView) myView.findViewById(R.id.tips);
-            tx.setText(items.get(position));
+            View rowView = inflater.inflate(R.layout.allcontect, null);
+            final ImageView imgcopy = rowView.findViewById(R.id.imgcopy);
+            ImageView imgshare = rowView.findViewById(R.id.imgshare);
+            ImageView whtimgshare = rowView.findViewById(R.id.whtimgshare);
+            ImageView fbimgshare = rowView.findViewById(R.id.fbimgshare);
+            ImageView instaimgshare = rowView.findViewById(R.id.instaimgshare);
+            TextView textView = rowView.findViewById(R.id.tips);
+            textView.setText(items.get(position));
             // Generic share: the chooser lists every app that accepts plain text.
-            share.setOnClickListener(new View.OnClickListener() {
+            imgshare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -308,15 +306,14 @@ public class LoveMessageFragment extends Fragment {
                     sendIntent.setAction(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
 
-                    // toString on a String returns the same text. The trailing newline is added to
-                    // every shared text, but not to copied text.
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, items.get(position).toString().toString() + "\n");
+                    // The trailing newline is added to every shared text, but not to copied text.
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, items.get(position).toString() + "\n");
                     startActivity(Intent.createChooser(sendIntent, "Send Via"));
                 }
             });
             // Same as the generic share, but limited to one app. The ad is also requested first
             // here.
-            whatsappshare.setOnClickListener(new View.OnClickListener() {
+            whtimgshare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     adsshow();
@@ -326,13 +323,13 @@ public class LoveMessageFragment extends Fragment {
                     // Restricts the intent to this package. The chooser then offers only that app,
                     // or nothing if it is not installed.
                     sendIntent.setPackage("com.whatsapp");
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, items.get(position).toString().toString() + "\n");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, items.get(position).toString() + "\n");
                     startActivity(Intent.createChooser(sendIntent, "Send Via"));
 
                 }
             });
             // This button and the next one share without calling adsshow.
-            fbshare.setOnClickListener(new View.OnClickListener() {
+            fbimgshare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
@@ -343,11 +340,11 @@ public class LoveMessageFragment extends Fragment {
                         sendIntent.setPackage("com.facebook.katana");
 
                     // Facebook ignores shared text, so it is also copied for the user to paste
-                    ((ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE)).setText(items.get(position).toString());
+                    ((ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setText(items.get(position).toString());
                     // Shown before the chooser opens, so the hint is visible as the target app
                     // starts.
                     Toast.makeText(getActivity(), "Text Copied.. Please click to paste", Toast.LENGTH_LONG).show();
-                    sendIntent.putExtra(Intent.EXTRA_TEXT,items.get(position).toString().toString() + "\n");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT,items.get(position).toString() + "\n");
                         startActivity(Intent.createChooser(sendIntent, "Send Via"));
 
 
@@ -356,7 +353,7 @@ public class LoveMessageFragment extends Fragment {
 
             // Shares to a single package, the same way as the other app buttons, but with no
             // clipboard copy and no ad.
-            instashare.setOnClickListener(new View.OnClickListener() {
+            instaimgshare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent sendIntent = new Intent();
@@ -364,7 +361,7 @@ public class LoveMessageFragment extends Fragment {
                     sendIntent.setType("text/plain");
                     sendIntent.setPackage("com.instagram.android");
 
-                    sendIntent.putExtra(Intent.EXTRA_TEXT,items.get(position).toString().toString() + "\n");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT,items.get(position).toString() + "\n");
                     startActivity(Intent.createChooser(sendIntent, "Send Via"));
 
 
@@ -372,18 +369,18 @@ public class LoveMessageFragment extends Fragment {
             });
             // Copy button: requests the ad, then puts the row text on the clipboard without the
             // trailing newline used for sharing.
-            img.setOnClickListener(new View.OnClickListener() {
+            imgcopy.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     adsshow();
 
 
 
-                    ((ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE)).setText(items.get(position).toString());
+                    ((ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE)).setText(items.get(position).toString());
                     Toast.makeText(getActivity(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             });
-            return myView;
+            return rowView;
         }
     }
 }

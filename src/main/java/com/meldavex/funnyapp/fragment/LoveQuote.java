@@ -126,7 +126,7 @@ public class LoveQuote extends Fragment {
 			Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.datingtips, container, false);
 
-		quoteList = (JazzyListView) rootView.findViewById(R.id.listView);
+		quoteList = rootView.findViewById(R.id.listView);
 
 		// Each entry carries its own number prefix, and the prefix is shown and shared as written.
 		// Inserting or removing entries means renumbering by hand. The adapter works by list
@@ -282,32 +282,30 @@ public class LoveQuote extends Fragment {
 		}
 
 		/**
-		 * A new row is inflated on every call and converterView is ignored. Each returned row
+		 * A new row is inflated on every call and convertView is ignored. Each returned row
 		 * therefore carries listeners bound to exactly this position.
 		 */
 		@Override
-		public View getView(final int position, View converterView,
+		public View getView(final int position, View convertView,
 				ViewGroup parent) {
 
 			LayoutInflater inflater = (LayoutInflater) context
 					.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-			View view = new View(context);
-
 			// Inflated with a null parent, so the layout params of the row's root in
 			// R.layout.allcontect are not applied.
-			view = inflater.inflate(R.layout.allcontect, null);
+			View rowView = inflater.inflate(R.layout.allcontect, null);
 
-			ImageView imgcopy, imgshare, imgwhtshare, imgfbshare, imgintsares;
-			TextView textgoodtimes;
+			ImageView imgcopy, imgshare, whtimgshare, fbimgshare, instaimgshare;
+			TextView textView;
 
-			imgcopy = (ImageView) view.findViewById(R.id.imgcopy);
-			imgshare = (ImageView) view.findViewById(R.id.imgshare);
-			imgwhtshare = (ImageView) view.findViewById(R.id.whtimgshare);
-			imgfbshare = (ImageView) view.findViewById(R.id.fbimgshare);
-			imgintsares = (ImageView) view.findViewById(R.id.instaimgshare);
+			imgcopy = rowView.findViewById(R.id.imgcopy);
+			imgshare = rowView.findViewById(R.id.imgshare);
+			whtimgshare = rowView.findViewById(R.id.whtimgshare);
+			fbimgshare = rowView.findViewById(R.id.fbimgshare);
+			instaimgshare = rowView.findViewById(R.id.instaimgshare);
 
-			textgoodtimes = (TextView) view.findViewById(R.id.tips);
-			textgoodtimes.setText((CharSequence) quotes.get(position));
+			textView = rowView.findViewById(R.id.tips);
+			textView.setText(quotes.get(position));
 
 			
 			// Unrestricted share: every app that accepts text/plain is offered in the chooser.
@@ -319,11 +317,11 @@ public class LoveQuote extends Fragment {
 					Intent sharingIntent = new Intent(
 							android.content.Intent.ACTION_SEND);
 					sharingIntent.setType("text/plain");
-					String shareBody = (String) quotes.get(position).toString();
+					String shareBody = quotes.get(position);
 					// A trailing newline is added to the shared text. The copy button puts the
 					// text on the clipboard without it.
 					sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,
-							shareBody.toString() + "\n");
+							shareBody + "\n");
 					startActivity(Intent.createChooser(sharingIntent,
 							"Send Via"));
 
@@ -332,7 +330,7 @@ public class LoveQuote extends Fragment {
 
 			// Only this share and the copy button call adsshow. The other share buttons never show
 			// the ad.
-			imgwhtshare.setOnClickListener(new View.OnClickListener() {
+			whtimgshare.setOnClickListener(new View.OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
@@ -347,15 +345,15 @@ public class LoveQuote extends Fragment {
 					// setPackage limits the chooser to activities of that one package. If none of
 					// them handles text/plain, nothing can be picked.
 					sharingIntent.setPackage("com.whatsapp");
-					String shareBody = (String) quotes.get(position).toString();
+					String shareBody = quotes.get(position);
 					sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,
-							shareBody.toString() + "\n");
+							shareBody + "\n");
 					startActivity(Intent.createChooser(sharingIntent,
 							"Send Via"));
 				}
 			});
 
-			imgfbshare.setOnClickListener(new View.OnClickListener() {
+			fbimgshare.setOnClickListener(new View.OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
@@ -371,21 +369,21 @@ public class LoveQuote extends Fragment {
 							.getSystemService(Context.CLIPBOARD_SERVICE);
 					// Done before the chooser starts, so the clipboard already holds the quote
 					// when the target app opens.
-					clipboard.setText((String) quotes.get(position).toString());
+					clipboard.setText(quotes.get(position));
 					Toast.makeText(
 							getActivity(),
 							"Text Copied.. Please click to paste",
 							Toast.LENGTH_LONG).show();
 
-					String shareBody = (String) quotes.get(position).toString();
+					String shareBody = quotes.get(position);
 					sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,
-							shareBody.toString() + "\n");
+							shareBody + "\n");
 					startActivity(Intent.createChooser(sharingIntent,
 							"Send Via"));
 				}
 			});
 
-			imgintsares.setOnClickListener(new View.OnClickListener() {
+			instaimgshare.setOnClickListener(new View.OnClickListener() {
 
 				@Override
 				public void onClick(View v) {
@@ -394,9 +392,9 @@ public class LoveQuote extends Fragment {
 							android.content.Intent.ACTION_SEND);
 					sharingIntent.setType("text/plain");
 					sharingIntent.setPackage("com.instagram.android");
-					String shareBody = (String) quotes.get(position).toString();
+					String shareBody = quotes.get(position);
 					sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,
-							shareBody.toString() + "\n");
+							shareBody + "\n");
 					startActivity(Intent.createChooser(sharingIntent,
 							"Send Via"));
 				}
@@ -413,14 +411,14 @@ public class LoveQuote extends Fragment {
 							.getSystemService(Context.CLIPBOARD_SERVICE);
 					// The quote is copied exactly as stored, without the newline the share buttons
 					// append.
-					clipboard.setText((String) quotes.get(position).toString());
+					clipboard.setText(quotes.get(position));
 					Toast.makeText(getActivity(), "Text Copied",
 							Toast.LENGTH_SHORT).show();
 
 				}
 			});
 
-			return view;
+			return rowView;
 		}
 	}
 }

@@ -279,21 +279,20 @@ public class LoveShayari extends Fragment {
 
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {
-            LayoutInflater li = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View v1 = new View(context);
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Every call inflates a new row and never reuses convertView. As a result, the final
             // position captured by the listeners below always matches the row they are attached
             // to.
-            v1 = li.inflate(R.layout.allcontect, null);
-            ImageView imgcopy = v1.findViewById(R.id.imgcopy);
-            ImageView imgshare = v1.findViewById(R.id.imgshare);
-            ImageView whtimgshare = v1.findViewById(R.id.whtimgshare);
-            ImageView fbimgshare = v1.findViewById(R.id.fbimgshare);
-            ImageView instaimgshare = v1.findViewById(R.id.instaimgshare);
+            View rowView = inflater.inflate(R.layout.allcontect, null);
+            ImageView imgcopy = rowView.findViewById(R.id.imgcopy);
+            ImageView imgshare = rowView.findViewById(R.id.imgshare);
+            ImageView whtimgshare = rowView.findViewById(R.id.whtimgshare);
+            ImageView fbimgshare = rowView.findViewById(R.id.fbimgshare);
+            ImageView instaimgshare = rowView.findViewById(R.id.instaimgshare);
 
-            TextView textdata = v1.findViewById(R.id.tips);
+            TextView textView = rowView.findViewById(R.id.tips);
             // The row text is the raw list entry, including its number prefix.
-            textdata.setText(items.get(position));
+            textView.setText(items.get(position));
 
             // Generic share: the chooser lists every app that accepts plain text. The trailing
             // "\n" is added only to shared text, not to copied text.
@@ -376,7 +375,7 @@ public class LoveShayari extends Fragment {
                     Toast.makeText(getActivity(), "Text Copied", Toast.LENGTH_SHORT).show();
                 }
             });
-            return v1;
+            return rowView;
         }
     }
 }

@@ -135,7 +135,7 @@ public class LoveStatusText extends Fragment {
         // container itself.
         rootView = inflater.inflate(R.layout.datingtips, container, false);
 
-        listView = (JazzyListView) rootView.findViewById(R.id.listView);
+        listView = rootView.findViewById(R.id.listView);
 
 
         // Rebuilt on every onCreateView. The number prefix is part of each string, so it also
@@ -245,9 +245,9 @@ public class LoveStatusText extends Fragment {
         mSampleData.add("100. I look at people sometimes and think... Really? That’s the sperm that won. ");
 
         // The adapter keeps a reference to this list rather than its own copy.
-        CustomAdapter mAdapter = new CustomAdapter(getActivity(), mSampleData);
+        CustomAdapter adapter = new CustomAdapter(getActivity(), mSampleData);
 
-        listView.setAdapter(mAdapter);
+        listView.setAdapter(adapter);
 
         // The effect is restored only when recreating from saved state, read under
         // "transition_effect" with 9 as the fallback. On first creation no effect is applied here.
@@ -298,25 +298,21 @@ public class LoveStatusText extends Fragment {
             // A new row is inflated on every call and convertView is ignored, so every scroll
             // creates fresh views and listeners. Each listener captures the final position to pick
             // its string.
-            LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View listView = new View(context);
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            View rowView = inflater.inflate(R.layout.allcontect, null);
 
-            listView = layoutInflater.inflate(R.layout.allcontect, null);
-
-            // Field names do not match the ids: shareimg holds the copy button (imgcopy) and
-            // otherimg the generic share (imgshare).
-            ImageView shareimg = (ImageView) listView.findViewById(R.id.imgcopy);
-            ImageView otherimg = (ImageView) listView.findViewById(R.id.imgshare);
-            ImageView whtsappimg = (ImageView) listView.findViewById(R.id.whtimgshare);
-            ImageView fbimg = (ImageView) listView.findViewById(R.id.fbimgshare);
-            ImageView instaimg = (ImageView) listView.findViewById(R.id.instaimgshare);
+            ImageView imgcopy = rowView.findViewById(R.id.imgcopy);
+            ImageView imgshare = rowView.findViewById(R.id.imgshare);
+            ImageView whtimgshare = rowView.findViewById(R.id.whtimgshare);
+            ImageView fbimgshare = rowView.findViewById(R.id.fbimgshare);
+            ImageView instaimgshare = rowView.findViewById(R.id.instaimgshare);
 
 
-            TextView mytextdata = (TextView) listView.findViewById(R.id.tips);
-            mytextdata.setText(items.get(position));
+            TextView textView = rowView.findViewById(R.id.tips);
+            textView.setText(items.get(position));
 
             // Generic share: every app that handles plain text is offered in a chooser.
-            otherimg.setOnClickListener(new View.OnClickListener() {
+            imgshare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     adsshow();
@@ -324,14 +320,14 @@ public class LoveStatusText extends Fragment {
                     Intent sendIntent = new Intent();
                     sendIntent.setAction(Intent.ACTION_SEND);
                     // Appends a newline, so "32. Dogs have masters. Cats have staff. " is sent
-                    // followed by "\n". The trailing "" adds nothing.
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, (text.toString()) + "\n" + "");
+                    // followed by "\n".
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, text + "\n");
                     sendIntent.setType("text/plain");
                     startActivity(Intent.createChooser(sendIntent, "Send Via"));
                 }
             });
 
-            whtsappimg.setOnClickListener(new View.OnClickListener() {
+            whtimgshare.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
                     adsshow();
 
@@ -342,12 +338,12 @@ public class LoveStatusText extends Fragment {
                     // setPackage limits the send to that single package, so the chooser offers
                     // only it.
                     sendIntent.setPackage("com.whatsapp");
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, (text.toString()) + "\n" + "");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, text + "\n");
                     startActivity(Intent.createChooser(sendIntent, "Send Via"));
                 }
             });
 
-            fbimg.setOnClickListener(new View.OnClickListener() {
+            fbimgshare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     adsshow();
@@ -359,16 +355,16 @@ public class LoveStatusText extends Fragment {
                     // The text is also put on the clipboard, and the toast asks the user to paste
                     // it. That way the content is at hand even if the target does not use
                     // EXTRA_TEXT.
-                    ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
+                    ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboard.setText(items.get(position).toString());
                     Toast.makeText(getActivity(), "Text Copied.. Please click to paste", Toast.LENGTH_LONG).show();
 
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, (text.toString()) + "\n" + "");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, text + "\n");
                     startActivity(Intent.createChooser(sendIntent, "Send Via"));
                 }
             });
 
-            instaimg.setOnClickListener(new View.OnClickListener() {
+            instaimgshare.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Unlike the other actions, this one does not call adsshow.
@@ -377,26 +373,26 @@ public class LoveStatusText extends Fragment {
                     sendIntent.setAction(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
                     sendIntent.setPackage("com.instagram.android");
-                    sendIntent.putExtra(Intent.EXTRA_TEXT, (text.toString()) + "\n" + "");
+                    sendIntent.putExtra(Intent.EXTRA_TEXT, text + "\n");
                     startActivity(Intent.createChooser(sendIntent, "Send Via"));
                 }
             });
 
             // Copy action: clipboard plus a short toast. No intent is started.
-            shareimg.setOnClickListener(new View.OnClickListener() {
+            imgcopy.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View view) {
                     adsshow();
 
-                    ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(getActivity().CLIPBOARD_SERVICE);
+                    ClipboardManager clipboard = (ClipboardManager) getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboard.setText(items.get(position).toString());
                     Toast.makeText(getActivity(), "Text Copied", Toast.LENGTH_SHORT).show();
 
                 }
 
             });
-            return listView;
+            return rowView;
         }
     }
 }
