@@ -15,7 +15,7 @@ public class AppprivacyPolicy extends AppCompatActivity {
         setContentView(R.layout.activity_appprivacy_policy);
 
 
-        WebView webView = (WebView) findViewById(R.id.webview);
+        WebView webView = findViewById(R.id.webview);
 
         // The page loads over the network, so nothing shows without a connection.
         webView.loadUrl("http://www.appmaker.example/appmarket/privacypolicy/index.html");

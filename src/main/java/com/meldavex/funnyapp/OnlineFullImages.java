@@ -37,7 +37,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -77,7 +76,6 @@ public class OnlineFullImages extends AppCompatActivity{
      * Reloads the interstitial on close so the next adsshow() finds one ready, since a loaded
      * interstitial is shown only once.
      */
-    private int adFrequency = 9;
     public void loadInterAds()
     {
         try {
@@ -144,9 +142,8 @@ public class OnlineFullImages extends AppCompatActivity{
 
             mAdView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
-            RelativeLayout linearLayout;
-            linearLayout = (RelativeLayout) findViewById(R.id.adView);
-            linearLayout.addView(mAdView);
+            RelativeLayout adContainer = findViewById(R.id.adView);
+            adContainer.addView(mAdView);
 
             adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
@@ -196,7 +193,7 @@ public class OnlineFullImages extends AppCompatActivity{
         try{
 
             pagerAdapter=new PagerAdapterforAll(imageViews);
-            pager=(ViewPager)findViewById(R.id.pager);
+            pager=findViewById(R.id.pager);
             pager.setAdapter(pagerAdapter);
             pager.setCurrentItem(startPosition);
         }
@@ -240,8 +237,8 @@ public class OnlineFullImages extends AppCompatActivity{
             // saveFlag is a pending action. handleDownloaded() reads it once the download ends,
             // shows the toast and clears it.
             saveFlag = 1;
-            ImageDownloadTask imagedow = new ImageDownloadTask();
-            imagedow.execute(Utils.onlineWallpaper.get(pager.getCurrentItem()).toString());
+            ImageDownloadTask imgtask = new ImageDownloadTask();
+            imgtask.execute(Utils.onlineWallpaper.get(pager.getCurrentItem()).toString());
         } else {
             Toast.makeText(OnlineFullImages.this, "Please Connenct Internet", Toast.LENGTH_SHORT).show();
         }
@@ -335,8 +332,8 @@ public class OnlineFullImages extends AppCompatActivity{
     class ImageDownloadTask extends AsyncTask<String, String, String> {
 
         @Override
-        protected String doInBackground(String... arg0) {
-            return downloadImage(arg0);
+        protected String doInBackground(String... urls) {
+            return downloadImage(urls);
         }
 
         @Override
@@ -377,8 +374,6 @@ public class OnlineFullImages extends AppCompatActivity{
                 }
                 new SingleMediaScanner(getApplicationContext(), imageFolder);
 
-                final String croppedFilePath = imageFolder.toString()
-                        + imageName;
                 currentFileName=imageName;
                 Log.e("TAG",currentFileName);
                 FileOutputStream output = new FileOutputStream(imageFile);
@@ -447,7 +442,6 @@ public class OnlineFullImages extends AppCompatActivity{
             if (shareFlag == 1) {
                 Intent shareintent = new Intent(android.content.Intent.ACTION_SEND);
                 shareintent.setType("image/jpeg");
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 try
                 {
                     FileOutputStream fOutputStream = new FileOutputStream(imageFile);
@@ -455,7 +449,7 @@ public class OnlineFullImages extends AppCompatActivity{
                     fOutputStream.close();
                 }catch(Exception e){
                 }
-                shareintent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile((imageFile)));
+                shareintent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imageFile));
                 startActivity(Intent.createChooser(shareintent, "Share via"));
                 shareFlag = 0;
             }
@@ -465,7 +459,6 @@ public class OnlineFullImages extends AppCompatActivity{
                 // Limits the share to one fixed package. The chooser then lists only that app's
                 // targets.
                 shareintent.setPackage("com.whatsapp");
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 try
                 {
                     FileOutputStream fOutputStream = new FileOutputStream(imageFile);
@@ -473,7 +466,7 @@ public class OnlineFullImages extends AppCompatActivity{
                     fOutputStream.close();
                 }catch(Exception e){
                 }
-                shareintent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile((imageFile)));
+                shareintent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imageFile));
                 // Grants the receiving app read access to the attached URI.
                 shareintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(shareintent, "Share via"));
@@ -484,7 +477,6 @@ public class OnlineFullImages extends AppCompatActivity{
                 shareintent.setType("image/jpeg");
                 // Same as the branch above, with a different fixed target package.
                 shareintent.setPackage("com.facebook.katana");
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 try
                 {
                     FileOutputStream fOutputStream = new FileOutputStream(imageFile);
@@ -492,7 +484,7 @@ public class OnlineFullImages extends AppCompatActivity{
                     fOutputStream.close();
                 }catch(Exception e){
                 }
-                shareintent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile((imageFile)));
+                shareintent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imageFile));
                 shareintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(shareintent, "Share via"));
                 facebookFlag = 0;
@@ -502,7 +494,6 @@ public class OnlineFullImages extends AppCompatActivity{
                 shareintent.setType("image/jpeg");
                 // Same again, with a third fixed package.
                 shareintent.setPackage("com.instagram.android");
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                 try
                 {
                     FileOutputStream fOutputStream = new FileOutputStream(imageFile);
@@ -510,7 +501,7 @@ public class OnlineFullImages extends AppCompatActivity{
                     fOutputStream.close();
                 }catch(Exception e){
                 }
-                shareintent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile((imageFile)));
+                shareintent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(imageFile));
                 shareintent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 startActivity(Intent.createChooser(shareintent, "Share via"));
                 instagramFlag = 0;

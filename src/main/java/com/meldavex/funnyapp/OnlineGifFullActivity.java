@@ -53,7 +53,6 @@ public class OnlineGifFullActivity extends AppCompatActivity {
     ImageAdapterGifLove adapter;
     List<ImageView> imageViews = new ArrayList<ImageView>();
     ViewPager viewPager;
-    String label = "jordan";
     public DisplayImageOptions options;
     InterstitialAd interstitialAd;
     private AdRequest adRequest;
@@ -109,14 +108,13 @@ public class OnlineGifFullActivity extends AppCompatActivity {
 
         try {
 
-            AdView adView;
-    adView = new AdView(this);
+            AdView adView = new AdView(this);
     adView.setAdSize(AdSize.SMART_BANNER);
     adView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
             // The layout must contain a RelativeLayout with id adView. Errors here are swallowed,
             // so without it no banner appears.
-            RelativeLayout L2 = (RelativeLayout) findViewById(R.id.adView);
-            L2.addView(adView);
+            RelativeLayout adContainer = findViewById(R.id.adView);
+            adContainer.addView(adView);
     adRequest = new AdRequest.Builder().build();
             adView.loadAd(adRequest);
 
@@ -169,7 +167,7 @@ public class OnlineGifFullActivity extends AppCompatActivity {
              * Set image views in viewpager using adapter class.
              */
             pagerAdapter = new PagerAdapterforAll(imageViews);
-            viewPager = (ViewPager) findViewById(R.id.pager);
+            viewPager = findViewById(R.id.pager);
 
             viewPager.setAdapter(pagerAdapter);
             // Called after setAdapter, because the pager can only move to a position its adapter
@@ -364,7 +362,6 @@ catch (Exception e)
                 // Saving the File on Folder
                 storageDir.mkdirs();
                 new SingleMediaScanner(getApplicationContext(), storageDir);
-                String pathToFile = storageDir.toString() + fileName;
                 savedFileName = fileName;
                 Log.e("TAG", savedFileName);
                 FileOutputStream output = new FileOutputStream(shareFile);
@@ -397,9 +394,9 @@ catch (Exception e)
         /*
         * Shows the save notice and starts the requested share
         * */
-        protected void handleResult(String sub_folder) {
+        protected void handleResult(String result) {
 
-            if (sub_folder == null) {
+            if (result == null) {
                 Toast.makeText(getApplicationContext(), "Download failed", Toast.LENGTH_SHORT).show();
                 saveRequested = wallpaperRequested = shareRequested = whatsappRequested = facebookRequested = instagramRequested = 0;
                 return;

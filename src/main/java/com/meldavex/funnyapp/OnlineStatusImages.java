@@ -37,7 +37,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -65,7 +64,6 @@ public class OnlineStatusImages extends AppCompatActivity {
     int startPosition;
     Animation fadeAnimation;
     ImageAdapterLoveStatusImages imageAdapter;
-    private int maxImages = 9;
     /**
      * Each flag is 1 while its action is pending. It is set before a download starts and reset to
      * 0 once onImageDownloaded has handled it.
@@ -150,7 +148,7 @@ public class OnlineStatusImages extends AppCompatActivity {
             AdView mAdView = new AdView(this);
             mAdView.setAdSize(AdSize.SMART_BANNER);
             mAdView.setAdUnitId("YOUR_BANNER_AD_UNIT_ID");
-            RelativeLayout mAdContainer = (RelativeLayout) findViewById(R.id.adView);
+            RelativeLayout mAdContainer = findViewById(R.id.adView);
             mAdContainer.addView(mAdView);
             adRequest = new AdRequest.Builder().build();
             mAdView.loadAd(adRequest);
@@ -191,7 +189,7 @@ public class OnlineStatusImages extends AppCompatActivity {
 
         try {
             pagerAdapter = new PagerAdapterforAll(imageViews);
-            viewPager = (ViewPager) findViewById(R.id.pager);
+            viewPager = findViewById(R.id.pager);
             viewPager.setAdapter(pagerAdapter);
             // Must follow setAdapter. ViewPager clamps a position beyond the last page to the last
             // page.
@@ -346,22 +344,22 @@ public class OnlineStatusImages extends AppCompatActivity {
          * shareFile then points at the newest one.
          */
         @Override
-        protected String doInBackground(String... aurl) {
+        protected String doInBackground(String... urls) {
             int count;
 
             try {
-                URL url = new URL(aurl[0]);
+                URL url = new URL(urls[0]);
 
-                URLConnection conexion = url.openConnection();
-                conexion.connect();
+                URLConnection connection = url.openConnection();
+                connection.connect();
 
 
                 // This is -1 when the server sends no length, which gives negative progress
                 // values. A length of 0 makes the division below throw, and the catch then ends
                 // the download.
-                int length_of_file = conexion.getContentLength();
+                int lengthOfFile = connection.getContentLength();
 
-                InputStream input = conexion.getInputStream();
+                InputStream input = connection.getInputStream();
                 saveDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS + "/" + "Funny");
 
                 shareFile = new File(saveDirectory, "share_image_" + System.currentTimeMillis() + ".jpg");
@@ -374,7 +372,6 @@ public class OnlineStatusImages extends AppCompatActivity {
                 saveDirectory.mkdirs();
 
                 new SingleMediaScanner(getApplicationContext(), saveDirectory);
-                String path = saveDirectory.toString() + imageFileName;
                 // lastFileName holds the name taken from the URL, not the name of the file
                 // actually written.
                 lastFileName = imageFileName;
@@ -391,7 +388,7 @@ public class OnlineStatusImages extends AppCompatActivity {
                     total += count;
 
                     // Percent of bytes read so far: 512000 of 1024000 gives "50".
-                    publishProgress("" + (int) ((total * 100) / length_of_file));
+                    publishProgress("" + (int) ((total * 100) / lengthOfFile));
 
                     output.write(data, 0, count);
                 }
@@ -464,7 +461,6 @@ public class OnlineStatusImages extends AppCompatActivity {
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("image/jpeg");
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
                 try {
                     FileOutputStream out = new FileOutputStream(shareFile);
@@ -490,7 +486,6 @@ public class OnlineStatusImages extends AppCompatActivity {
                 // target is offered.
                 shareIntent.setPackage("com.whatsapp");
 
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
                 try {
                     FileOutputStream out = new FileOutputStream(shareFile);
@@ -517,7 +512,6 @@ public class OnlineStatusImages extends AppCompatActivity {
                 shareIntent.setPackage("com.facebook.katana");
 
 
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
                 try {
                     FileOutputStream out = new FileOutputStream(shareFile);
@@ -544,7 +538,6 @@ public class OnlineStatusImages extends AppCompatActivity {
                 shareIntent.setPackage("com.instagram.android");
 
 
-                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 
                 try {
                     FileOutputStream out = new FileOutputStream(shareFile);

@@ -21,7 +21,7 @@ public class LoveGifFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.gridlayout, container, false);
-        GridView gridView = (GridView) rootView.findViewById(R.id.grid_view);
+        GridView gridView = rootView.findViewById(R.id.grid_view);
         gridView.setAdapter(new ImageAdapterGifLove(getActivity()));
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

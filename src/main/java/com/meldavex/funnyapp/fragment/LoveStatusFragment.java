@@ -62,7 +62,7 @@ public class LoveStatusFragment extends Fragment {
 		.cacheOnDisk(true).considerExifParams(true)
 		.bitmapConfig(Bitmap.Config.RGB_565).build();
 
-		gridView = (JazzyGridView) rootView.findViewById(R.id.grid_view);
+		gridView = rootView.findViewById(R.id.grid_view);
 
 		gridView.setAdapter(new ImageAdapterLoveStatusImages(getActivity()));
 		
@@ -92,17 +92,14 @@ public class LoveStatusFragment extends Fragment {
 		
 	}
 	public void Dialogfornet() {
-		AlertDialog.Builder bIAlertDialog = new AlertDialog.Builder(
+		AlertDialog.Builder alertDialog = new AlertDialog.Builder(
 				getActivity());
-		String msg = "Please Check Your Internet Connection and try again";
-		
-String fs = msg;
 
-		bIAlertDialog.setMessage(fs);
-		bIAlertDialog.setPositiveButton("Ok", new OkClickListener());
+		alertDialog.setMessage("Please Check Your Internet Connection and try again");
+		alertDialog.setPositiveButton("Ok", new OkClickListener());
 
-		AlertDialog d = bIAlertDialog.create();
-		d.show();
+		AlertDialog dialog = alertDialog.create();
+		dialog.show();
 
 	}
 

@@ -68,7 +68,7 @@ public class LoveWallpaperFragment extends Fragment {
                 .build();
 
 
-        gridView = (JazzyGridView) rootView.findViewById(R.id.grid_view);
+        gridView = rootView.findViewById(R.id.grid_view);
         gridView.setAdapter(new ImageAdapterForOnlineLoveImages(getActivity()));
         if (savedInstanceState != null) {
             transitionEffect = savedInstanceState.getInt("transition_effect", 9);
