@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.meldavex.funnyapp.R;
+import com.meldavex.funnyapp.myanimation.jazzylistview.JazzyHelper;
 import com.meldavex.funnyapp.myanimation.jazzylistview.JazzyListView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -32,7 +33,7 @@ public class LoveJokes extends Fragment {
     /**
      * Only matches the list's real effect once applyTransitionEffect has run.
      */
-    private int transitionEffect = 9;
+    private int transitionEffect = JazzyHelper.FAN;
     InterstitialAd interstitialAd;
     private AdRequest adRequest;
 
@@ -348,10 +349,10 @@ public class LoveJokes extends Fragment {
         CustomAdapter adapter = new CustomAdapter(getActivity(), jokes);
         listView.setAdapter(adapter);
         if (savedInstanceState != null) {
-            // Restores the saved effect under the key "transition_effect", falling back to 9, the
+            // Restores the saved effect under the key "transition_effect", falling back to FAN, the
             // same value as the field default. On a first creation with no saved state,
             // applyTransitionEffect is never called, so the list keeps its own initial effect.
-            transitionEffect = savedInstanceState.getInt("transition_effect", 9);
+            transitionEffect = savedInstanceState.getInt("transition_effect", JazzyHelper.FAN);
             applyTransitionEffect(transitionEffect);
         }
         return rootView;

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.meldavex.funnyapp.R;
+import com.meldavex.funnyapp.myanimation.jazzylistview.JazzyHelper;
 import com.meldavex.funnyapp.myanimation.jazzylistview.JazzyListView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -36,7 +37,7 @@ public class LoveMessageFragment extends Fragment {
      * Default effect id passed to the list. It is also used as the fallback when reading saved
      * state, so change both places together.
      */
-    private int transitionEffect = 9;
+    private int transitionEffect = JazzyHelper.FAN;
     private AdRequest adRequest;
 
     @Override
@@ -231,8 +232,8 @@ public class LoveMessageFragment extends Fragment {
         // The effect is applied only when state is being restored. On a first creation the list
         // keeps the effect it already has.
         if (savedInstanceState != null) {
-            // Falls back to 9 when the key is absent, the same value as the field default.
-            transitionEffect = savedInstanceState.getInt("transition_effect", 9);
+            // Falls back to FAN when the key is absent, the same value as the field default.
+            transitionEffect = savedInstanceState.getInt("transition_effect", JazzyHelper.FAN);
             applyTransitionEffect(transitionEffect);
         }
 

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.meldavex.funnyapp.R;
+import com.meldavex.funnyapp.myanimation.jazzylistview.JazzyHelper;
 import com.meldavex.funnyapp.myanimation.jazzylistview.JazzyListView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -111,7 +112,7 @@ public class LoveQuote extends Fragment {
 	/**
 	 * Default effect, used when saved state has no "transition_effect" entry.
 	 */
-	private int transitionEffect = 9;
+	private int transitionEffect = JazzyHelper.FAN;
 
 	/**
 	 * Requires quoteList, so it can only be called after onCreateView has found the list.
@@ -238,10 +239,10 @@ public class LoveQuote extends Fragment {
 		quoteList.setAdapter(new CustomAdapter(getActivity(), str));
 		
 		// Only a restore applies an effect. On a first creation the list keeps the effect it
-		// starts with, and the field stays at 9 without being applied.
+		// starts with, and the field stays at FAN without being applied.
 		if (savedInstanceState != null) {
 			this.transitionEffect = savedInstanceState.getInt(
-					"transition_effect", 9);
+					"transition_effect", JazzyHelper.FAN);
 			applyTransitionEffect(transitionEffect);
 		}
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.meldavex.funnyapp.R;
+import com.meldavex.funnyapp.myanimation.jazzylistview.JazzyHelper;
 import com.meldavex.funnyapp.myanimation.jazzylistview.JazzyListView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -103,7 +104,7 @@ public class LoveShayari extends Fragment {
 
 
     // default JazzyListView transition effect
-    private int transitionEffect = 9;
+    private int transitionEffect = JazzyHelper.FAN;
 
     /**
      * Stores the effect and pushes it to the list. listView is assigned only in onCreateView, so
@@ -232,10 +233,10 @@ public class LoveShayari extends Fragment {
 
 
         // The saved effect is applied only when state is being restored, under the key
-        // "transition_effect" with 9 as the fallback. On a first creation, setTransitionEffect is
+        // "transition_effect" with FAN as the fallback. On a first creation, setTransitionEffect is
         // never called from this code, so the list keeps whatever effect it starts with.
         if (savedInstanceState != null) {
-            transitionEffect = savedInstanceState.getInt("transition_effect", 9);
+            transitionEffect = savedInstanceState.getInt("transition_effect", JazzyHelper.FAN);
             applyTransitionEffect(transitionEffect);
         }
         return rootView;

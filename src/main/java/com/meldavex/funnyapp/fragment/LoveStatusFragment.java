@@ -16,6 +16,7 @@ import android.widget.AdapterView;
 import com.meldavex.funnyapp.OnlineStatusImages;
 import com.meldavex.funnyapp.R;
 import com.meldavex.funnyapp.myanimation.jazzylistview.JazzyGridView;
+import com.meldavex.funnyapp.myanimation.jazzylistview.JazzyHelper;
 import com.meldavex.funnyapp.pageradapter.ImageAdapterLoveStatusImages;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -32,7 +33,7 @@ public class LoveStatusFragment extends Fragment {
 	public DisplayImageOptions options;
 	
 	
-	private int transitionEffect = 9;
+	private int transitionEffect = JazzyHelper.FAN;
 
 	private void applyTransitionEffect(int transitionEffect) {
 		this.transitionEffect = transitionEffect;
@@ -68,7 +69,7 @@ public class LoveStatusFragment extends Fragment {
 		
 		if (savedInstanceState != null) {
 			this.transitionEffect = savedInstanceState.getInt(
-					"transition_effect", 9);
+					"transition_effect", JazzyHelper.FAN);
 			applyTransitionEffect(transitionEffect);
 		}
 		

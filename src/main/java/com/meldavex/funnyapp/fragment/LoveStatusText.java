@@ -16,6 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.meldavex.funnyapp.R;
+import com.meldavex.funnyapp.myanimation.jazzylistview.JazzyHelper;
 import com.meldavex.funnyapp.myanimation.jazzylistview.JazzyListView;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
@@ -34,10 +35,10 @@ public class LoveStatusText extends Fragment {
     private AdRequest adRequest;
     InterstitialAd interstitialAd;
     /**
-     * Effect index handed to the list view. 9 is also the fallback used when restoring state, so
+     * Effect index handed to the list view. FAN is also the fallback used when restoring state, so
      * keep the two values in step.
      */
-    private int transitionEffect = 9;
+    private int transitionEffect = JazzyHelper.FAN;
 
 
     @Override
@@ -250,9 +251,9 @@ public class LoveStatusText extends Fragment {
         listView.setAdapter(adapter);
 
         // The effect is restored only when recreating from saved state, read under
-        // "transition_effect" with 9 as the fallback. On first creation no effect is applied here.
+        // "transition_effect" with FAN as the fallback. On first creation no effect is applied here.
         if (savedInstanceState != null) {
-            transitionEffect = savedInstanceState.getInt("transition_effect", 9);
+            transitionEffect = savedInstanceState.getInt("transition_effect", JazzyHelper.FAN);
             applyTransitionEffect(transitionEffect);
         }
 

@@ -16,6 +16,7 @@ import android.widget.AdapterView;
 import com.meldavex.funnyapp.OnlineFullImages;
 import com.meldavex.funnyapp.R;
 import com.meldavex.funnyapp.myanimation.jazzylistview.JazzyGridView;
+import com.meldavex.funnyapp.myanimation.jazzylistview.JazzyHelper;
 import com.meldavex.funnyapp.pageradapter.ImageAdapterForOnlineLoveImages;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -29,7 +30,7 @@ public class LoveWallpaperFragment extends Fragment {
     JazzyGridView gridView;
     private ImageLoader imageLoader;
     public DisplayImageOptions options;
-    private int transitionEffect = 9;
+    private int transitionEffect = JazzyHelper.FAN;
 
 
 
@@ -71,7 +72,7 @@ public class LoveWallpaperFragment extends Fragment {
         gridView = rootView.findViewById(R.id.grid_view);
         gridView.setAdapter(new ImageAdapterForOnlineLoveImages(getActivity()));
         if (savedInstanceState != null) {
-            transitionEffect = savedInstanceState.getInt("transition_effect", 9);
+            transitionEffect = savedInstanceState.getInt("transition_effect", JazzyHelper.FAN);
             applyTransitionEffect(transitionEffect);
         }
         gridView.setOnItemClickListener(new ImageItemClickListener());
