@@ -218,7 +218,7 @@ catch (Exception e)
             // there to 0. Flags set together before one download all fire on that result.
             saveRequested = 1;
 
-            new ShareDownloadTask().execute(new String[]{Utils.onlinegif.get(viewPager.getCurrentItem()).toString()});
+            new ShareDownloadTask().execute(Utils.onlinegif.get(viewPager.getCurrentItem()).toString());
         } else {
 
             Toast.makeText(OnlineGifFullActivity.this, "Please Connenct Internet", Toast.LENGTH_SHORT).show();
@@ -236,7 +236,7 @@ catch (Exception e)
         fileName = fileName.substring(fileName.lastIndexOf("/", fileName.length()));
         wallpaperRequested = 1;
 
-        new ShareDownloadTask().execute(new String[]{Utils.onlinegif.get(viewPager.getCurrentItem()).toString()});
+        new ShareDownloadTask().execute(Utils.onlinegif.get(viewPager.getCurrentItem()).toString());
 
     }
 
@@ -266,7 +266,7 @@ catch (Exception e)
             fileName = fileName.substring(fileName.lastIndexOf("/", fileName.length()));
             shareRequested = 1;
 
-            new ShareDownloadTask().execute(new String[]{Utils.onlinegif.get(viewPager.getCurrentItem()).toString()});
+            new ShareDownloadTask().execute(Utils.onlinegif.get(viewPager.getCurrentItem()).toString());
         } else {
             Toast.makeText(OnlineGifFullActivity.this, "Please Connenct Internet", Toast.LENGTH_SHORT).show();
 
@@ -291,7 +291,7 @@ catch (Exception e)
             fileName = Utils.onlinegif.get(viewPager.getCurrentItem()).toString();
             fileName = fileName.substring(fileName.lastIndexOf("/", fileName.length()));
             whatsappRequested = 1;
-            new ShareDownloadTask().execute(new String[]{Utils.onlinegif.get(viewPager.getCurrentItem()).toString()});
+            new ShareDownloadTask().execute(Utils.onlinegif.get(viewPager.getCurrentItem()).toString());
         } else {
             Toast.makeText(OnlineGifFullActivity.this, "Please Connenct Internet", Toast.LENGTH_SHORT).show();
         }
@@ -309,7 +309,7 @@ catch (Exception e)
             fileName = Utils.onlinegif.get(viewPager.getCurrentItem()).toString();
             fileName = fileName.substring(fileName.lastIndexOf("/", fileName.length()));
             facebookRequested = 1;
-            new ShareDownloadTask().execute(new String[]{Utils.onlinegif.get(viewPager.getCurrentItem()).toString()});
+            new ShareDownloadTask().execute(Utils.onlinegif.get(viewPager.getCurrentItem()).toString());
         } else {
             Toast.makeText(OnlineGifFullActivity.this, "Please Connenct Internet", Toast.LENGTH_SHORT).show();
         }
@@ -323,7 +323,7 @@ catch (Exception e)
         fileName = Utils.onlinegif.get(viewPager.getCurrentItem()).toString();
         fileName = fileName.substring(fileName.lastIndexOf("/", fileName.length()));
         instagramRequested = 1;
-        new ShareDownloadTask().execute(new String[]{Utils.onlinegif.get(viewPager.getCurrentItem()).toString()});
+        new ShareDownloadTask().execute(Utils.onlinegif.get(viewPager.getCurrentItem()).toString());
 
     }
 
@@ -331,17 +331,17 @@ catch (Exception e)
     * Performing in background
     * */
     @SuppressLint("StaticFieldLeak")
-    class ShareDownloadTask extends AsyncTask {
+    class ShareDownloadTask extends AsyncTask<String, String, String> {
         @Override
-        protected void onPostExecute(Object o) {
+        protected void onPostExecute(String result) {
             // downloadGif returns the file's path, or null after a failure; handleResult reads
             // the rest of its state from the activity fields.
-            handleResult((String) o);
+            handleResult(result);
         }
 
         @Override
-        protected Object doInBackground(Object[] params) {
-            return downloadGif((String[]) params);
+        protected String doInBackground(String... params) {
+            return downloadGif(params);
         }
 
         protected String downloadGif(String... urls) {
